@@ -1,0 +1,10 @@
+// Bukkit API stand-in: org.bukkit.event.inventory.
+package org.bukkit.event.inventory
+
+import org.bukkit.entity.Player
+import org.bukkit.inventory.Inventory
+
+class InventoryClickEvent(val whoClicked: Player, val view: Inventory, slot: Int) {
+    val currentItem = view.items[slot]
+    var isCancelled = false
+}

@@ -1,0 +1,6 @@
+// Bukkit API stand-in: org.bukkit.event.
+package org.bukkit.event
+
+interface Listener
+
+annotation class EventHandler
