@@ -20,7 +20,7 @@ enum class ChatColor(val code: Char) {
     override fun toString() = "§$code"
 }
 
-enum class Material { CLOCK, SLIME_BALL, FIRE_CHARGE }
+enum class Material { AIR, CLOCK, SLIME_BALL, FIRE_CHARGE }
 
 data class Location(val x: Double, val y: Double, val z: Double) {
     val world get() = Server

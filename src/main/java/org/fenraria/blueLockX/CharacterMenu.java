@@ -1,6 +1,7 @@
 package org.fenraria.blueLockX;
 
 import org.bukkit.ChatColor;
+import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -35,7 +36,7 @@ public class CharacterMenu implements Listener {
         event.setCancelled(true); // nothing leaves the menu
 
         ItemStack clicked = event.getCurrentItem();
-        if (clicked == null) return;
+        if (clicked == null || clicked.getType() == Material.AIR) return;
         // items are named "<display name> Ability"
         CharacterType type = CharacterType.fromName(clicked.getItemMeta().getDisplayName().replace(" Ability", ""));
         if (type == null) return;
